@@ -1,0 +1,9 @@
+package com.sec.android.iap.lib.listener;
+
+import com.sec.android.iap.lib.vo.ErrorVo;
+import com.sec.android.iap.lib.vo.PurchaseVo;
+
+public abstract interface c
+{
+  public abstract void onPayment(ErrorVo errorVo, PurchaseVo purchaseVo);
+}

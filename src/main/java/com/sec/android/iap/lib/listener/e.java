@@ -1,0 +1,11 @@
+package com.sec.android.iap.lib.listener;
+
+import com.sec.android.iap.lib.vo.ErrorVo;
+import com.sec.android.iap.lib.vo.InboxVo;
+
+import java.util.ArrayList;
+
+public abstract interface e
+{
+  public abstract void onGetItemInbox(ErrorVo errorVo, ArrayList<InboxVo> inboxList);
+}

@@ -1,0 +1,11 @@
+package com.sec.android.iap.lib.listener;
+
+import com.sec.android.iap.lib.vo.ErrorVo;
+import com.sec.android.iap.lib.vo.ItemVo;
+
+import java.util.ArrayList;
+
+public abstract interface h
+{
+  public abstract void onGetItem(ErrorVo errorVo, ArrayList<ItemVo> itemList);
+}
