@@ -1,6 +1,7 @@
 package com.elmelix.samsungadhub;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.sec.android.ad.vast.AdHubVideoPlayer;
 import com.sec.android.ad.vast.AdVideoListener;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.CountDownLatch;
 
 public class SamsungAdHubActivity {
 
@@ -102,6 +104,7 @@ public class SamsungAdHubActivity {
 			Log.d("SamsungAdHubActivity", "initAdHub: " + BannerAdID + " " +  InterstitialAdID + " " +  VideoAdID);
 		bAdHubActive = true;
 		
+		final CountDownLatch setUp = new CountDownLatch(1);
 		getCurrentActivity().runOnUiThread(new Runnable() {
 			@SuppressWarnings("deprecation")
 			public void run() {
@@ -243,8 +246,19 @@ public class SamsungAdHubActivity {
 				}
 					
 				
+				setUp.countDown();
 			}
 		});
+		
+		try
+		{
+			if(Looper.myLooper() != Looper.getMainLooper())
+				setUp.await();
+		}
+		catch (InterruptedException e)
+		{
+			Thread.currentThread().interrupt();
+		}
 	}
 	
 	public void showBannerAd(boolean bShow){
