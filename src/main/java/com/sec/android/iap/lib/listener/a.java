@@ -1,6 +1,6 @@
 package com.sec.android.iap.lib.listener;
 
-public abstract interface a
+public interface a
 {
-  public abstract void onSucceedInitIap();
+  public void onSucceedInitIap();
 }

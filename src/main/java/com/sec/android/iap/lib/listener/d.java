@@ -1,6 +1,6 @@
 package com.sec.android.iap.lib.listener;
 
-public abstract interface d
+public interface d
 {
-  public abstract void onSucceedInitIap();
+  public void onSucceedInitIap();
 }

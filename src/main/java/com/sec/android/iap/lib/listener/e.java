@@ -5,7 +5,7 @@ import com.sec.android.iap.lib.vo.InboxVo;
 
 import java.util.ArrayList;
 
-public abstract interface e
+public interface e
 {
-  public abstract void onGetItemInbox(ErrorVo errorVo, ArrayList<InboxVo> inboxList);
+  public void onGetItemInbox(ErrorVo errorVo, ArrayList<InboxVo> inboxList);
 }

@@ -1,6 +1,6 @@
 package com.sec.android.iap.lib.listener;
 
-public abstract interface g
+public interface g
 {
-  public abstract void onBindIapFinished(int result);
+  public void onBindIapFinished(int result);
 }

@@ -5,7 +5,7 @@ import com.sec.android.iap.lib.vo.ItemVo;
 
 import java.util.ArrayList;
 
-public abstract interface h
+public interface h
 {
-  public abstract void onGetItem(ErrorVo errorVo, ArrayList<ItemVo> itemList);
+  public void onGetItem(ErrorVo errorVo, ArrayList<ItemVo> itemList);
 }

@@ -1,6 +1,6 @@
 package com.sec.android.iap.lib.listener;
 
-public abstract interface i
+public interface i
 {
-  public abstract void onSucceedInitIap();
+  public void onSucceedInitIap();
 }
