@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-// The start: does the Unity game's part, with inputs from -Dbanner= -Dinterstitial= -Dvideo= -Dlocation= -Dtype= -Dformat=
+// Does the Unity game's part, with inputs from -Dbanner= -Dinterstitial= -Dvideo= -Dlocation= -Dtype= -Dformat=
 @RunWith(RobolectricTestRunner.class)
 public class Example {
 
